@@ -1,0 +1,14 @@
+@file:JvmName("i_2")
+
+package androidx.work.impl.utils
+
+import android.net.ConnectivityManager
+import androidx.annotation.RequiresApi
+
+/**
+ * registerDefaultNetworkCallback exists only from API 24, hence the annotation.
+ */
+@RequiresApi(api = 24)
+ fun ConnectivityManager.a(
+    networkCallback: ConnectivityManager.NetworkCallback
+) = registerDefaultNetworkCallback(networkCallback)

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.video.dood.doodstream.videopalyer.R;
+
+ public class RenameFieldBindingImpl extends RenameFieldBinding {
+
+  static private final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  static private final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.renameField, 1);
+  }
+
+  // views
+    private final LinearLayout linearRoot;
+
+  private long dirtyFlags = -1l;
+
+  public RenameFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  
+  private RenameFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,  0
+        , (TextInputEditText) bindings[1]
+        );
+        this.linearRoot = (LinearLayout) bindings[0];
+        this.linearRoot.setTag(null);
+    setRootTag(root);
+    markDirty();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  public void markDirty() {
+    synchronized(this) {
+      dirtyFlags = 1l;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

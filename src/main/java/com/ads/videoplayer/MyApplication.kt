@@ -1,0 +1,66 @@
+package com.ads.videoplayer
+
+import android.app.Application
+
+import adblock.AdBlocker
+
+import com.ads.appAds.Ads.AdsController
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
+
+import app.ads3.SignatureVerifier
+
+class MyApplication: Application() {
+
+    /**
+     * Returns 0 until a fetch has stored a "time", so the first query has no earlier sync to
+     * compare against.
+     */
+    private fun getLastSync():Long{return   sharedPreferences.getLong("last",0)}
+
+
+    /**
+     * Lazy because property initializers run before the Application has a base context, so an
+     * eager getSharedPreferences call would fail.
+     */
+    private val prefsLazy = lazy { getSharedPreferences("SHARED_NAME", MODE_PRIVATE) }
+    private val editorLazy = lazy {
+        sharedPreferences.edit()
+    }
+
+    private val sharedPreferences by prefsLazy
+    private val sharedPreferencesEditor by editorLazy
+
+    private fun fetchAds(){
+        // Only the first returned document is used. A failed task or an empty result leaves the
+        // stored ad ids unchanged.
+        FirebaseFirestore.getInstance().a("ads").y("time",getLastSync()).n(1).get().addOnCompleteListener { task->
+            if (task.exception==null){
+                if (!(task.result as QuerySnapshot).c().isNullOrEmpty()){
+                 val map = (task.result as QuerySnapshot).c()[0].d()
+                    sharedPreferencesEditor
+                        .putString(AdsController.bannerKey, "${map[AdsController.bannerKey]}")
+                        .putString(AdsController.facebookBannerKey, "${map[AdsController.facebookBannerKey]}")
+                        .putString(AdsController.facebookInterstitialKey, "${map[AdsController.facebookInterstitialKey]}")
+                        .putString(AdsController.facebookNativeKey, "${map[AdsController.facebookNativeKey]}")
+                        .putString(AdsController.interstitialKey, "${map[AdsController.interstitialKey]}")
+                        .putString(AdsController.nativeKey, "${map[AdsController.nativeKey]}")
+                        .putString(AdsController.openAppKey, "${map[AdsController.openAppKey]}")
+                        .putString(AdsController.rewardedKey, "${ map[AdsController.rewardedKey] }")
+                        .putString(AdsController.rewardedInterstitialKey, "${map[AdsController.rewardedInterstitialKey]}")
+                        .putLong("last", "${map["time"]}".toLong())
+                        .apply()
+                    // apply() updates the in-memory preferences at once, so reads from them here
+                    // already see the new ids.
+                    AdsController.loadAdIds(this)
+                }
+            }
+        }
+    }
+    override fun onCreate() {
+        super.onCreate()
+      SignatureVerifier(this).verifySignature()
+        AdBlocker.init(this)
+        fetchAds()
+    }
+}

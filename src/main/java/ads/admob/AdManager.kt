@@ -211,7 +211,7 @@ class AdManager private constructor(private var activity: Activity?) {
     ) {
         Log.d("kestrel_banner", "getNaitve")
 
-        val adLoader = AdLoader.Builder(activity!!, AdsController.nativeId)
+        val adLoader = AdLoader.Builder(activity!!, AdsController.NATIVE)
             .withAdListener(
                 BannerAdFailureListener(onFailed)
             )
@@ -243,7 +243,7 @@ class AdManager private constructor(private var activity: Activity?) {
         override fun onAdDismissedFullScreenContent() {
             AdsController.blockAppOpen(false)
             AdsController.getStateListener()?.onStateChanged(true)
-            if (AdsController.isAppOpenSuppressed()) {
+            if (AdsController.suppressAppOpen) {
                 activity!!.finish()
             }
         }
@@ -264,7 +264,7 @@ class AdManager private constructor(private var activity: Activity?) {
             rewardedAd = null
             // Reports whether the reward callback fired during this showing.
             AdsController.getStateListener()?.onStateChanged(rewardEarned)
-            if (AdsController.isAppOpenSuppressed()) {
+            if (AdsController.suppressAppOpen) {
                 activity!!.finish()
             }
             // Reset after reporting, so the next rewarded showing starts without a reward.
@@ -291,7 +291,7 @@ class AdManager private constructor(private var activity: Activity?) {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             activity!!,
-            AdsController.interstitialId,
+            AdsController.INTERSTITIAL,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -315,7 +315,7 @@ class AdManager private constructor(private var activity: Activity?) {
         if (isRewardedLoaded()) return
 
         val adRequest = AdRequest.Builder().build()
-        RewardedAd.load(activity!!, AdsController.rewardedId, adRequest,
+        RewardedAd.load(activity!!, AdsController.REWARDED, adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     rewardedAd = null
@@ -371,7 +371,7 @@ class AdManager private constructor(private var activity: Activity?) {
         }
 
         val adView = AdView(activity!!)
-        adView.adUnitId = AdsController.bannerId
+        adView.adUnitId = AdsController.BANNER
         // Types other than 0 or 1 fall through to a width-based adaptive size.
         adView.setAdSize(bannerSize ?: getAdaptiveBannerSize(adFrame))
 

@@ -104,7 +104,7 @@ class FacebookAdManager {
      * back to something else.
      */
     fun loadNativeAd(ad_frame: ViewGroup, function: () -> Unit) {
-        val nativeAd = NativeAd(activity, AdsController.getFacebookNativeId())
+        val nativeAd = NativeAd(activity, AdsController.FACEBOOK_NATIVE)
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad?) {}
             override fun onError(ad: Ad?, adError: AdError?) {
@@ -136,7 +136,7 @@ class FacebookAdManager {
      */
     fun loadInterstitialAd(function: () -> Unit) {
         if (isInterstitialLoaded) return
-        interstitialAd = InterstitialAd(activity, AdsController.getFacebookInterstitialId())
+        interstitialAd = InterstitialAd(activity, AdsController.FACEBOOK_INTERSTITIAL)
         val interstitialAdLoadConfig = interstitialAd!!.buildLoadAdConfig().withAdListener(object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Cleared on display so the same ad is not shown twice and the next load creates a
@@ -154,10 +154,10 @@ class FacebookAdManager {
             }
 
             override fun onInterstitialDismissed(ad: Ad) {
-                AdsController.stateListener?.onStateChanged(true)
+                AdsController.getStateListener()?.onStateChanged(true)
                 // The activity is finished only when the controller reports suppression, and this
                 // check runs before the block is lifted.
-                if (AdsController.isAppOpenSuppressed) activity.finish()
+                if (AdsController.suppressAppOpen) activity.finish()
                 AdsController.blockAppOpen(false)
             }
 
@@ -186,7 +186,7 @@ class FacebookAdManager {
     fun loadBannerAd(container: ViewGroup, size: Int, function: () -> Unit) {
         // size 1 selects the 250 dp rectangle. Any other value gives the 50 dp banner.
         val adSize: AdSize = if (size == 1) AdSize.RECTANGLE_HEIGHT_250 else AdSize.BANNER_HEIGHT_50
-        val adView = AdView(activity, AdsController.getFacebookBannerId(), adSize)
+        val adView = AdView(activity, AdsController.FACEBOOK_BANNER, adSize)
         val adListener: AdListener = object : AdListener {
             override fun onError(ad: Ad?, adError: AdError?) {
                 function()

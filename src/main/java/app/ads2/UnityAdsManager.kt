@@ -45,10 +45,10 @@ class UnityAdsManager private constructor(activity: Activity) {
             unityAdsShowCompletionState: UnityAds.UnityAdsShowCompletionState?
         ) {
             AdsController.blockAppOpen(false);
-            AdsController.stateListener?.onStateChanged(true)
+            AdsController.getStateListener()?.onStateChanged(true)
             // The activity is finished only when the controller reports suppression. Here the
             // block is lifted first.
-            if (AdsController.isAppOpenSuppressed) activity.finish()
+            if (AdsController.suppressAppOpen) activity.finish()
         }
     }
 
@@ -66,8 +66,8 @@ class UnityAdsManager private constructor(activity: Activity) {
             unityAdsShowCompletionState: UnityAds.UnityAdsShowCompletionState?
         ) {
             AdsController.blockAppOpen(false);
-            AdsController.stateListener?.onStateChanged(true)
-            if (AdsController.isAppOpenSuppressed) activity.finish()
+            AdsController.getStateListener()?.onStateChanged(true)
+            if (AdsController.suppressAppOpen) activity.finish()
         }
     }
 

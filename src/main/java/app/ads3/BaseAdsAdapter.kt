@@ -104,7 +104,7 @@ abstract class BaseAdsAdapter<T>(
     override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder creates only AdViewHolder, so this cast holds. The container is
         // cleared first because holders are reused.
-        val adHolder = h as AdViewHolder
+        val adHolder = h as BaseAdsAdapter<*>.AdViewHolder
         adHolder.container.removeAllViews()
         val viewType = getItemViewType(position)
         if (viewType == AD_VIEW_TYPE) {

@@ -45,7 +45,7 @@ import com.video.dood.doodstream.videopalyer.R;
         );
         this.drawerLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -58,7 +58,8 @@ import com.video.dood.doodstream.videopalyer.R;
     return false;
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1l;
     }
@@ -70,5 +71,15 @@ import com.video.dood.doodstream.videopalyer.R;
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,6 +36,6 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideosBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_videos);
+    return (FragmentVideosBinding) ViewDataBinding.bind(component, view, R.layout.fragment_videos);
   }
 }

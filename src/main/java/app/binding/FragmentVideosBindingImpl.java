@@ -39,7 +39,7 @@ import com.video.dood.doodstream.videopalyer.R;
         );
         this.swipeRefresh.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -52,7 +52,8 @@ import com.video.dood.doodstream.videopalyer.R;
     return false;
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1l;
     }
@@ -64,5 +65,15 @@ import com.video.dood.doodstream.videopalyer.R;
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,7 +36,7 @@ import com.video.dood.doodstream.videopalyer.R;
         );
         this.constraintLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -49,7 +49,8 @@ import com.video.dood.doodstream.videopalyer.R;
     return false;
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1l;
     }
@@ -61,5 +62,15 @@ import com.video.dood.doodstream.videopalyer.R;
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -23,6 +23,6 @@ public abstract class RenameFieldBinding extends ViewDataBinding {
 
   @Deprecated
   public static RenameFieldBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.rename_field);
+    return (RenameFieldBinding) ViewDataBinding.bind(component, view, R.layout.rename_field);
   }
 }

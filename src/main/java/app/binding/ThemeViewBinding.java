@@ -39,6 +39,6 @@ public abstract class ThemeViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ThemeViewBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.theme_view);
+    return (ThemeViewBinding) ViewDataBinding.bind(component, view, R.layout.theme_view);
   }
 }

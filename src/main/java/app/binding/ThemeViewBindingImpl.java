@@ -46,7 +46,7 @@ import com.video.dood.doodstream.videopalyer.R;
         this.linearRoot = (LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -59,7 +59,8 @@ import com.video.dood.doodstream.videopalyer.R;
     return false;
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1l;
     }
@@ -71,5 +72,15 @@ import com.video.dood.doodstream.videopalyer.R;
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,6 +33,6 @@ public abstract class VideoMoreFeaturesBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoMoreFeaturesBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.video_more_features);
+    return (VideoMoreFeaturesBinding) ViewDataBinding.bind(component, view, R.layout.video_more_features);
   }
 }

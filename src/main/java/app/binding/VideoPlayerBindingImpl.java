@@ -43,7 +43,7 @@ import com.lorderel.player.videoplayer.dtpv.DoubleTapPlayerView;
         );
         this.constraintRoot.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -56,7 +56,8 @@ import com.lorderel.player.videoplayer.dtpv.DoubleTapPlayerView;
     return false;
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1l;
     }
@@ -68,5 +69,15 @@ import com.lorderel.player.videoplayer.dtpv.DoubleTapPlayerView;
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,12 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.coroutine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
-import kotlinx.coroutines.COMPLETING_WAITING
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -77,7 +78,7 @@ object UndispatchedRunner{
         val completionState = state.makeCompletingOnce(result)
         // The scope is still waiting for children, so the final value arrives by resumption and
         // the caller must suspend.
-        if (completionState === COMPLETING_WAITING) return COROUTINE_SUSPENDED
+        if (completionState === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
         if (completionState is CompletedExceptionally) {
             // 进行堆栈恢复（仅在启用且 uCont 为 CoroutineStackFrame 时）
             throw recoverStackTrace(completionState.cause, state.uCont)

@@ -78,7 +78,7 @@ class AddLinkDialogFragment : DialogFragment, View.OnClickListener {
         super.onStart()
         // Clearing first keeps a single ad in the container when onStart runs again.
         binding.layMyAd.removeAllViews()
-        val ads = AdsManager.get(requireActivity())
+        val ads = AdsManager.getInstance(requireActivity())
         ads.showAd(binding.layMyAd, R.layout.myapp_naitve3)
     }
 

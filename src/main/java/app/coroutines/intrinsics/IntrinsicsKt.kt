@@ -51,7 +51,7 @@ fun <R, T> (suspend (R) -> T).createUninterceptedContinuation(
                     }
             } as Continuation<Unit>
         else
-            object : RestrictedContinuationImpl(realCompletion as Continuation<Any?>, context) {
+            object : ContinuationImpl(realCompletion as Continuation<Any?>, context) {
                 // Same state machine as the empty-context branch.
                 private var label = 0
                 override fun invokeSuspend(result: Result<Any?>): Any? =

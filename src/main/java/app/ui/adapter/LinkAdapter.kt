@@ -24,7 +24,7 @@ class LinkAdapter(context: Context, array: ArrayList<MutableMap<CharSequence, An
         val editImage: ImageView
 
         init {
-            val binding = DataBindingUtil.getBinding<DetailsItemBinding>(itemView)!!
+            val binding = DataBindingUtil.bind<DetailsItemBinding>(itemView)!!
             this.nameLinkText = binding.nameLink
             this.linkText = binding.link
             this.deleteImage = binding.imgDelete

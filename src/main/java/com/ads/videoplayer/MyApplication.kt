@@ -9,6 +9,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 
 import app.ads3.SignatureVerifier
+import network.NetworkState
 
 class MyApplication: Application() {
 
@@ -34,15 +35,15 @@ class MyApplication: Application() {
     private fun fetchAds(){
         // Only the first returned document is used. A failed task or an empty result leaves the
         // stored ad ids unchanged.
-        FirebaseFirestore.getInstance().a("ads").y("time",getLastSync()).n(1).get().addOnCompleteListener { task->
+        FirebaseFirestore.getInstance().collection("ads").whereGreaterThan("time",getLastSync()).limit(1).get().addOnCompleteListener { task->
             if (task.exception==null){
-                if (!(task.result as QuerySnapshot).c().isNullOrEmpty()){
-                 val map = (task.result as QuerySnapshot).c()[0].d()
+                if (!(task.result as QuerySnapshot).documents.isNullOrEmpty()){
+                 val map = (task.result as QuerySnapshot).documents[0].data
                     sharedPreferencesEditor
                         .putString(AdsController.bannerKey, "${map[AdsController.bannerKey]}")
-                        .putString(AdsController.facebookBannerKey, "${map[AdsController.facebookBannerKey]}")
-                        .putString(AdsController.facebookInterstitialKey, "${map[AdsController.facebookInterstitialKey]}")
-                        .putString(AdsController.facebookNativeKey, "${map[AdsController.facebookNativeKey]}")
+                        .putString(AdsController.facebookbannerKey, "${map[AdsController.facebookbannerKey]}")
+                        .putString(AdsController.facebookinterstitialKey, "${map[AdsController.facebookinterstitialKey]}")
+                        .putString(AdsController.facebooknativeKey, "${map[AdsController.facebooknativeKey]}")
                         .putString(AdsController.interstitialKey, "${map[AdsController.interstitialKey]}")
                         .putString(AdsController.nativeKey, "${map[AdsController.nativeKey]}")
                         .putString(AdsController.openAppKey, "${map[AdsController.openAppKey]}")
@@ -60,6 +61,7 @@ class MyApplication: Application() {
     override fun onCreate() {
         super.onCreate()
       SignatureVerifier(this).verifySignature()
+        NetworkState.init(this)
         AdBlocker.init(this)
         fetchAds()
     }

@@ -39,9 +39,9 @@ class AdsController private constructor(private var host: AppCompatActivity) :
         }
     }
 
-    private val facebookAds: AdManager get() = AdManager.getInstance(host)
+    private val facebookAds: AdManager get() = AdManager.getOrCreate(host)
 
-    private val bannerAds: ApplovinAds get() = ApplovinAds.getInstance(host)
+    private val bannerAds: ApplovinAds get() = ApplovinAds.initialize(host)
 
     private val interstitialAds: FacebookAdManager get() = FacebookAdManager.getInstance(host)
 
@@ -178,7 +178,7 @@ class AdsController private constructor(private var host: AppCompatActivity) :
     }
 
     fun isAnyAdLoaded(): Boolean {
-        return interstitialAds.isInterstitialLoaded() ||
+        return interstitialAds.isInterstitialLoaded ||
                 appOpenAds.isInterstitialReady() ||
                 appOpenAds.isRewardedReady() ||
                 facebookAds.isInterstitialLoaded() ||

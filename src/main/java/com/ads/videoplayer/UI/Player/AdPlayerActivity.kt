@@ -33,7 +33,7 @@ open class AdPlayerActivity : BaseActivity(), View.OnClickListener, AdsControlle
     private var uiHidden = false
     private var stopped = false
 
-    private val adsController: AdsController by lazy { AdsController.reloadAppOpenAd(this) }
+    private val adsController: AdsController by lazy { AdsController.getOrCreate(this) }
     private val nativeAdLayout: ViewGroup by lazy {
       findViewById<ViewGroup>(R.id.lay_ad_naitve)
     }

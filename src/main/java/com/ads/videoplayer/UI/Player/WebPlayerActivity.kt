@@ -44,13 +44,13 @@ class WebPlayerActivity : AdPlayerActivity() {
                 allowContentAccess = true
                 javaScriptEnabled = true
             }
-            if (linkExtra!!.contains("dailymotion.com")) {
-                load(mapOf("video" to linkExtra!!.replace("https://", "")))
+            if (link!!.contains("dailymotion.com")) {
+                load(mapOf("video" to link!!.replace("https://", "")))
                 setEventListener {
                     if (it.name == "play") resetAdLayout()
                     else if (it.name == "pause" || it.name == "video_end") showBannerAd()
                 }
-            }else loadUrl(linkExtra!!)
+            }else loadUrl(link!!)
 
             setWebViewClient(object : WebViewClient() {
                 override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?) = super.onRenderProcessGone(view, detail)
@@ -70,7 +70,7 @@ class WebPlayerActivity : AdPlayerActivity() {
                     url: String,
                 ): WebResourceResponse? {
                     // Checked on every resource request, not once per page.
-                    if (isOtherApp() && canExitWithoutAd()) showErrorAndExit()
+                    if (otherAppLaunched && canExitWithoutAd()) showErrorAndExit()
                     return when {
                         AdBlocker.isAd(url) || url.matchesAdHost()
                         -> AdBlocker.createEmptyResource()

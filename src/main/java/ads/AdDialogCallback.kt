@@ -1,0 +1,4 @@
+package ads
+
+/** Marks an activity that offers ads through CountdownAdDialog. */
+interface AdDialogCallback

@@ -29,6 +29,7 @@ class ThrottledExecutor implements Executor {
         try {
             delegate.execute(() -> runAndRelease(command));
         } catch (RejectedExecutionException e) {
+            semaphore.release();
             command.run();
         }
     }

@@ -18,7 +18,7 @@ object AdBlocker {
         val assets = context.applicationContext.assets
         thread {
             hosts = assets.open(HOSTS_FILE).bufferedReader().useLines { lines ->
-                lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.toSet()
+                lines.map { it.trim() }.filter { it.isNotEmpty() }.toSet()
             }
         }
     }

@@ -142,6 +142,14 @@ class AdManager private constructor(private var activity: Activity?) {
 
         adView.iconView = adView.findViewById(Id.ad_app_icon)
 
+        adView.priceView = adView.findViewById(Id.ad_price)
+
+        adView.storeView = adView.findViewById(Id.ad_store)
+
+        adView.starRatingView = adView.findViewById(Id.ad_stars)
+
+        adView.advertiserView = adView.findViewById(Id.ad_advertiser)
+
         (adView.headlineView as TextView?)?.text = nativeAd.headline
 
         nativeAd.mediaContent?.also { adView.mediaView?.setMediaContent(it) }

@@ -21,6 +21,9 @@ class CountdownAdDialog private constructor(
     private val millis: Long
 ) : DialogFragment(), View.OnClickListener {
 
+    /** System recreation: the callback went with the old activity, so a zero countdown closes the offer at once. */
+    constructor() : this("", "", {}, 0)
+
     private var timer: CountDownTimer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -195,6 +195,7 @@ class FacebookAdManager {
             override fun onAdLoaded(ad: Ad?) {
                 // The view changes are posted to the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
+                    (container.getChildAt(0) as? AdView)?.destroy()
                     container.removeAllViews()
                     container.addView(adView)
                 }

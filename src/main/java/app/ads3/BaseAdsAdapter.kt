@@ -36,8 +36,8 @@ abstract class BaseAdsAdapter<T>(
     var items: List<T>? = null
         set(value) {
             field = value
-            // refresh on the main thread
-            GlobalScope.launch(Dispatchers.Main) {
+            // refresh on the main thread, at once when already on it
+            GlobalScope.launch(Dispatchers.Main.immediate) {
                 notifyDataSetChanged()
             }
         }
@@ -112,11 +112,11 @@ abstract class BaseAdsAdapter<T>(
             // The lambda clears the container and shows the AdsManager view in its place.
             AdsController.getOrCreate(context as AppCompatActivity).showNativeAd(adHolder.container, adPlacementId) {
                 adHolder.container.removeAllViews()
-                AdsManager.getInstance(context).showAd(adHolder.container,containerId!!)
+                containerId?.let { AdsManager.getInstance(context).showAd(adHolder.container, it) }
             }
         }else{
-            // containerId must be non-null here too.
-            AdsManager.getInstance(context).showAd(adHolder.container,containerId!!)
+            // Without a containerId the row stays empty.
+            containerId?.let { AdsManager.getInstance(context).showAd(adHolder.container, it) }
         }
     }
 

@@ -14,8 +14,11 @@ class ThrottledExecutor implements Executor {
     }
 
     private void runAndRelease(Runnable task) {
-        task.run();
-        semaphore.release();
+        try {
+            task.run();
+        } finally {
+            semaphore.release();
+        }
     }
 
     @Override

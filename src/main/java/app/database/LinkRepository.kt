@@ -39,6 +39,7 @@ class LinkRepository(context: Context) {
                 "type" to cursor.getString(cursor.getColumnIndex("type")) )
             linkList.add(item)
         }
+        cursor.close()
         return linkList
     }
 

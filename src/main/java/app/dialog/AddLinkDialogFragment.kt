@@ -30,15 +30,22 @@ class AddLinkDialogFragment : DialogFragment, View.OnClickListener {
     ) : super() {
         this.listener = onResultNameLinkAndLink
         this.id = id
+        arguments = Bundle().apply { id?.let { putInt("id", it) } }
         this.name = name
         this.link = link
         this.playerType = playerType
     }
 
     /**
-     * System recreation uses this constructor, which leaves listener and all prefill fields null.
+     * System recreation uses this constructor: the id comes back from the arguments, the fields
+     * keep their own text, and the host activity is the listener.
      */
     constructor() : super()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments?.containsKey("id") == true) id = requireArguments().getInt("id")
+    }
 
     // Only non-empty links that contain "dood" are accepted
     private fun isValidLink(): Boolean {
@@ -58,7 +65,7 @@ class AddLinkDialogFragment : DialogFragment, View.OnClickListener {
             val link = binding.textLink.text.toString()
             // The spinner text is passed as the player type, matching the type_players entries
             // used for edit prefill.
-            listener!!.onLinkResult(id, name, link, binding.spinnerType.selectedItem.toString())
+            (listener ?: requireActivity() as LinkResultListener).onLinkResult(id, name, link, binding.spinnerType.selectedItem.toString())
 
         }
         // Every click other than a valid add closes the dialog.

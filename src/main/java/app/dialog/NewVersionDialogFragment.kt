@@ -13,11 +13,11 @@ import app.binding.ExitDialogBinding
 import com.video.dood.doodstream.videopalyer.R
 
 /**
- * Built only through create(); the text and URL live only in these fields.
+ * Built through create(); the text and URL live in its arguments, so the system can recreate it.
  */
-class NewVersionDialogFragment private constructor(
-    private val bodyText: String, private val appUrl: String
-) : DialogFragment(), View.OnClickListener {
+class NewVersionDialogFragment : DialogFragment(), View.OnClickListener {
+    private val bodyText: String get() = requireArguments().getString("bodyText")!!
+    private val appUrl: String get() = requireArguments().getString("appUrl")!!
 
 
     private lateinit var binding: ExitDialogBinding
@@ -56,7 +56,9 @@ class NewVersionDialogFragment private constructor(
 
     companion object NewVersionFactory {
         fun create(text: String, urlApp: String): NewVersionDialogFragment {
-            return NewVersionDialogFragment(text, urlApp)
+            return NewVersionDialogFragment().apply {
+                arguments = Bundle().apply { putString("bodyText", text); putString("appUrl", urlApp) }
+            }
         }
     }
 }

@@ -212,6 +212,7 @@ class AdsTest : AppTest() {
         idle(3_000)
         val ad = frame.getChildAt(0) as NativeAdView
         assertEquals("Ad native-unit", (ad.headlineView as TextView).text)
+        assertTrue(ad.advertiserView is TextView)
 
         ids(AdsController.nativeKey to "", AdsController.bannerKey to "banner-unit")
         frame.removeAllViews()

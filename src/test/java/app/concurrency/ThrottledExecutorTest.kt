@@ -2,6 +2,7 @@ package app.concurrency
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
@@ -50,5 +51,15 @@ class ThrottledExecutorTest {
         assertEquals(1, accepted.size)
         accepted.single().run()
         assertEquals(2, runs)
+    }
+
+    @Test
+    fun aTaskThatThrowsGivesItsSlotBack() {
+        val accepted = mutableListOf<Runnable>()
+        val executor = ThrottledExecutor(1, Executor { accepted += it })
+        executor.execute { throw IllegalStateException() }
+        assertThrows(IllegalStateException::class.java) { accepted.single().run() }
+        executor.execute {}
+        assertEquals(2, accepted.size)
     }
 }

@@ -4,10 +4,12 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ads3.BaseAdsAdapter
 import app.database.LinkRepository
 import app.dialog.AddLinkDialogFragment
 import app.testing.AppTest
@@ -127,6 +129,34 @@ class SavedLinksTest : AppTest() {
         dialog.click(R.id.btn_add_link)
         assertEquals(listOf("ad", "b|https://dood.example/e/b", "a2|https://dood.example/e/a"), rows(activity))
         assertEquals(idOfA, repository.getAllLinks()[1]["id"])
+    }
+
+    @Test
+    fun anEditDialogStillSavesItsEditAfterTheScreenIsRecreated() {
+        repository.insertLink("a", "https://dood.example/e/a", "Web player")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        rowView(controller.get(), 1).findViewById<View>(R.id.imgEdit).performClick()
+        openedDialog(controller.get())
+        controller.recreate()
+        val dialog = openedDialog(controller.get())
+        dialog.field(R.id.nameField).setText("a2")
+        dialog.click(R.id.btn_add_link)
+        assertEquals(listOf("ad", "a2|https://dood.example/e/a"), rows(controller.get()))
+    }
+
+    @Test
+    fun adAdapterNotifiesNewItemsAtOnceAndBindsWithoutAHouseAdLayout() {
+        val activity = start()
+        val adapter = object : BaseAdsAdapter<String>(activity, 3, R.layout.admob_naitve2) {}
+        var changes = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { changes++ }
+        })
+        adapter.items = listOf("a", "b")
+        assertEquals(1, changes)
+        val holder = adapter.onCreateViewHolder(activity.list, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(0, (holder.itemView as ViewGroup).childCount)
     }
 
     @Test

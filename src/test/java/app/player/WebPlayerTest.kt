@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 class WebPlayerTest : AppTest() {
     private var controller: ActivityController<WebPlayerActivity>? = null
@@ -173,6 +175,16 @@ class WebPlayerTest : AppTest() {
     }
 
     @Test
+    fun anOfferOpenWhenTheScreenIsRecreatedClosesWithoutActing() {
+        start("https://dood.example/e/abc", adLoaded = true)
+        idle(7 * 60_000L)
+        val recreated = controller!!.recreate().get()
+        idle()
+        assertNull(offerDialog(recreated))
+        assertFalse(recreated.isFinishing)
+    }
+
+    @Test
     fun withoutALoadedAdTheOfferRetriesEveryFifteenSecondsUntilDestroyed() {
         firestore("""{"adsAfter": {"after": {"times": "soon"}}}""")
         val activity = start("https://dood.example/e/abc")
@@ -184,6 +196,14 @@ class WebPlayerTest : AppTest() {
         idle(15_000)
         idle(15_000)
         assertNotNull(offerDialog(activity))
+    }
+
+    @Test
+    fun leavingBeforeTheConfigArrivesLeavesNoOfferLoopBehind() {
+        val intent = Intent(app, WebPlayerActivity::class.java).putExtra("link", "https://dood.example/e/abc")
+        Robolectric.buildActivity(WebPlayerActivity::class.java, intent).create().start().resume().pause().stop().destroy()
+        idle(60 * 60_000L)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

@@ -96,6 +96,18 @@ class ScreensTest : AppTest() {
     }
 
     @Test
+    fun newVersionDialogComesBackWithItsTextAndLinkAfterRecreation() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        show(controller.get(), NewVersionDialogFragment.create("Version 2 is out", "https://example.com/app"))
+        controller.recreate()
+        idle()
+        val view = (controller.get().supportFragmentManager.fragments.single() as DialogFragment).requireView()
+        assertEquals("Version 2 is out", view.findViewById<TextView>(R.id.messageText).text)
+        view.findViewById<Button>(R.id.btn_download_from_google_play).performClick()
+        assertEquals(Uri.parse("https://example.com/app"), shadowOf(controller.get()).nextStartedActivity.data)
+    }
+
+    @Test
     fun countdownAdDialogCountsDownToThePreviewAndEachButtonHandsOverItsView() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val clicked = mutableListOf<Int>()

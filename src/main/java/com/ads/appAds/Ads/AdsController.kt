@@ -75,6 +75,8 @@ class AdsController private constructor(private var host: AppCompatActivity) :
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         notifyAdDismissed()
+                        appOpenAd = null
+                        loadAppOpenAd()
                     }
 
                     override fun onAdShowedFullScreenContent() {

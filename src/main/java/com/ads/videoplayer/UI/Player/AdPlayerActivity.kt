@@ -138,8 +138,8 @@ open class AdPlayerActivity : BaseActivity(), View.OnClickListener, AdsControlle
         } catch (ignore: Exception) {}
         adsController.preloadAds()
         // This is the only place refreshTask is first posted, so ad offers begin only after the
-        // config fetch completes, whether or not it succeeded.
-        uiHandler.postDelayed(refreshTask, refreshDelay)
+        // config fetch completes, whether or not it succeeded, unless the activity is gone by then.
+        if (!isDestroyed) uiHandler.postDelayed(refreshTask, refreshDelay)
     }
 
 

@@ -3,8 +3,9 @@ package network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.work.impl.utils.a
-import androidx.work.impl.utils.b
+import androidx.work.impl.utils.getActiveNetworkCompat
+import androidx.work.impl.utils.getNetworkCapabilitiesCompat
+import androidx.work.impl.utils.hasCapabilityCompat
 
 /** Whether the device is online; the application hands over its context at start. */
 object NetworkState {
@@ -17,6 +18,6 @@ object NetworkState {
     /** True when the active network has internet capability at the time of the call. */
     fun isConnected(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return manager.a(manager.a())?.b(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        return manager.getNetworkCapabilitiesCompat(manager.getActiveNetworkCompat())?.hasCapabilityCompat(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
     }
 }

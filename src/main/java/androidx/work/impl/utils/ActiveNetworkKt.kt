@@ -1,4 +1,4 @@
-@file:JvmName("h_2")
+@file:JvmName("ActiveNetworkKt")
 
 package androidx.work.impl.utils
 
@@ -8,4 +8,4 @@ import android.net.Network
  /**
   * Null when no default network is active, so callers must check.
   */
- fun ConnectivityManager.a(): Network? = activeNetwork
+ fun ConnectivityManager.getActiveNetworkCompat(): Network? = activeNetwork

@@ -1,4 +1,4 @@
-@file:JvmName("g_2")
+@file:JvmName("ConnectivityExtensionsKt")
 
 package androidx.work.impl.utils
 
@@ -9,8 +9,8 @@ import android.net.NetworkCapabilities
 /**
  * Result is nullable, so callers must handle missing capabilities.
  */
-fun ConnectivityManager.a(network: Network?): NetworkCapabilities? = getNetworkCapabilities(network)
+fun ConnectivityManager.getNetworkCapabilitiesCompat(network: Network?): NetworkCapabilities? = getNetworkCapabilities(network)
 
-fun NetworkCapabilities.b(capability: Int): Boolean = hasCapability(capability)
+fun NetworkCapabilities.hasCapabilityCompat(capability: Int): Boolean = hasCapability(capability)
 
-fun ConnectivityManager.c(networkCallback: ConnectivityManager.NetworkCallback) = unregisterNetworkCallback(networkCallback)
+fun ConnectivityManager.unregisterNetworkCallbackCompat(networkCallback: ConnectivityManager.NetworkCallback) = unregisterNetworkCallback(networkCallback)

@@ -1,4 +1,4 @@
-@file:JvmName("i_2")
+@file:JvmName("NetworkCallbackKt")
 
 package androidx.work.impl.utils
 
@@ -9,6 +9,6 @@ import androidx.annotation.RequiresApi
  * registerDefaultNetworkCallback exists only from API 24, hence the annotation.
  */
 @RequiresApi(api = 24)
- fun ConnectivityManager.a(
+ fun ConnectivityManager.registerDefaultNetworkCallbackCompat(
     networkCallback: ConnectivityManager.NetworkCallback
 ) = registerDefaultNetworkCallback(networkCallback)

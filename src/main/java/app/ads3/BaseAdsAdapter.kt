@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 abstract class BaseAdsAdapter<T>(
     protected val context: Context,
     private val adInterval: Int,
-    private val adPlacementId: Int,
+    private val nativeLayoutId: Int,
     private var trailingAdEnabled: Boolean = false,
-    private val containerId: Int?  =null,
+    private val houseAdLayoutId: Int?  =null,
     private var adsEnabled: Boolean = true
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -101,22 +101,22 @@ abstract class BaseAdsAdapter<T>(
         }
     }
 
-    override fun onBindViewHolder(h: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder creates only AdViewHolder, so this cast holds. The container is
         // cleared first because holders are reused.
-        val adHolder = h as BaseAdsAdapter<*>.AdViewHolder
+        val adHolder = holder as BaseAdsAdapter<*>.AdViewHolder
         adHolder.container.removeAllViews()
         val viewType = getItemViewType(position)
         if (viewType == AD_VIEW_TYPE) {
             Log.d("dev_ads","request ad")
             // The lambda clears the container and shows the AdsManager view in its place.
-            AdsController.getOrCreate(context as AppCompatActivity).showNativeAd(adHolder.container, adPlacementId) {
+            AdsController.getOrCreate(context as AppCompatActivity).showNativeAd(adHolder.container, nativeLayoutId) {
                 adHolder.container.removeAllViews()
-                containerId?.let { AdsManager.getInstance(context).showAd(adHolder.container, it) }
+                houseAdLayoutId?.let { AdsManager.getInstance(context).showAd(adHolder.container, it) }
             }
         }else{
-            // Without a containerId the row stays empty.
-            containerId?.let { AdsManager.getInstance(context).showAd(adHolder.container, it) }
+            // Without a houseAdLayoutId the row stays empty.
+            houseAdLayoutId?.let { AdsManager.getInstance(context).showAd(adHolder.container, it) }
         }
     }
 

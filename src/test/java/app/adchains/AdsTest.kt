@@ -222,7 +222,7 @@ class AdsTest : AppTest() {
 
         ids(AdsController.bannerKey to "")
         var dismissed = false
-        AdsController.getOrCreate(host).showInterstitialAd(frame, 0) { dismissed = true }
+        AdsController.getOrCreate(host).showBannerAd(frame, 0) { dismissed = true }
         idle(3_000)
         assertTrue(dismissed)
     }

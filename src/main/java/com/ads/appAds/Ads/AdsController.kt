@@ -39,15 +39,13 @@ class AdsController private constructor(private var host: AppCompatActivity) :
         }
     }
 
-    private val facebookAds: AdManager get() = AdManager.getOrCreate(host)
+    private val admobAds: AdManager get() = AdManager.getOrCreate(host)
 
-    private val bannerAds: ApplovinAds get() = ApplovinAds.initialize(host)
+    private val applovinAds: ApplovinAds get() = ApplovinAds.initialize(host)
 
-    private val interstitialAds: FacebookAdManager get() = FacebookAdManager.getInstance(host)
+    private val facebookAds: FacebookAdManager get() = FacebookAdManager.getInstance(host)
 
-    private val rewardedAds: UnityAdsManager get() = UnityAdsManager.getInstance(host)
-
-    private val appOpenAds: UnityAdsManager get() = UnityAdsManager.getInstance(host)
+    private val unityAds: UnityAdsManager get() = UnityAdsManager.getInstance(host)
 
 
 
@@ -116,13 +114,13 @@ class AdsController private constructor(private var host: AppCompatActivity) :
     }
 
     // True while the loaded ad is younger than the given number of hours
-    private fun isAdFresh(wasLoadTime: Long): Boolean {
+    private fun isAdFresh(hours: Long): Boolean {
         // loadTime stays 0 until the first load, but appOpenAd is null then too, so
         // isAppOpenAvailable is false anyway.
         val dateDifference = Date().time - loadTime
         val numMilliSecondsPerHour: Long = 3600000
         // With 4 hours the limit is 4 * 3600000 = 14400000 ms.
-        return (dateDifference < numMilliSecondsPerHour * wasLoadTime)
+        return (dateDifference < numMilliSecondsPerHour * hours)
     }
 
     fun isAppOpenAvailable(): Boolean {
@@ -157,36 +155,34 @@ class AdsController private constructor(private var host: AppCompatActivity) :
     }
 
 
-    fun showInterstitialAd(container: ViewGroup, containerId: Int,dismiss:(()->Unit)?) {
+    fun showBannerAd(container: ViewGroup, bannerSize: Int,dismiss:(()->Unit)?) {
 
         // Each manager's callback starts the next one, and only the last receives dismiss.
-        interstitialAds.loadBannerAd(container, containerId) {
-            bannerAds.addBannerAdToView(container, containerId) {
-                facebookAds.loadBannerAd(container, containerId) {
-                    appOpenAds.loadBannerAd(container, containerId, dismiss)
+        facebookAds.loadBannerAd(container, bannerSize) {
+            applovinAds.addBannerAdToView(container, bannerSize) {
+                admobAds.loadBannerAd(container, bannerSize) {
+                    unityAds.loadBannerAd(container, bannerSize, dismiss)
                 }
             }
         }
     }
-    fun showNativeAd(viewGroup: ViewGroup, containerId: Int,dismiss:(()->Unit)?) {
-        interstitialAds.loadNativeAd(viewGroup ) {
-            bannerAds.addNativeAdToView(viewGroup) {
-                facebookAds.loadNativeAd(viewGroup, containerId) {
-                    // The native chain ends by starting the banner chain with container id 1.
-                    showInterstitialAd(viewGroup, 1,dismiss)
+    fun showNativeAd(viewGroup: ViewGroup, nativeLayoutId: Int,dismiss:(()->Unit)?) {
+        facebookAds.loadNativeAd(viewGroup ) {
+            applovinAds.addNativeAdToView(viewGroup) {
+                admobAds.loadNativeAd(viewGroup, nativeLayoutId) {
+                    // The native chain ends by starting the banner chain with banner size 1.
+                    showBannerAd(viewGroup, 1,dismiss)
                 }
             }
         }
     }
 
     fun isAnyAdLoaded(): Boolean {
-        return interstitialAds.isInterstitialLoaded ||
-                appOpenAds.isInterstitialReady() ||
-                appOpenAds.isRewardedReady() ||
-                facebookAds.isInterstitialLoaded() ||
-                facebookAds.isRewardedLoaded() ||
-                rewardedAds.isInterstitialReady() ||
-                rewardedAds.isRewardedReady()
+        return facebookAds.isInterstitialLoaded ||
+                unityAds.isInterstitialReady() ||
+                unityAds.isRewardedReady() ||
+                admobAds.isInterstitialLoaded() ||
+                admobAds.isRewardedLoaded()
     }
     fun preloadAds() {
 
@@ -194,13 +190,13 @@ class AdsController private constructor(private var host: AppCompatActivity) :
         // already loaded.
         if (isAnyAdLoaded()) return // Early return if any ad is loaded
 
-        facebookAds.loadInterstitial {
-            interstitialAds.loadInterstitialAd {
-                appOpenAds.loadInterstitialAd {
-                    interstitialAds.loadInterstitialAd {
-                        appOpenAds.loadRewardedAd {
-                            rewardedAds.loadRewardedAd {
-                                facebookAds.loadRewarded(null)
+        admobAds.loadInterstitial {
+            facebookAds.loadInterstitialAd {
+                unityAds.loadInterstitialAd {
+                    facebookAds.loadInterstitialAd {
+                        unityAds.loadRewardedAd {
+                            unityAds.loadRewardedAd {
+                                admobAds.loadRewarded(null)
                             }
                         }
                     }
@@ -216,13 +212,13 @@ class AdsController private constructor(private var host: AppCompatActivity) :
         suppressAppOpen = value
         if(fullScreenShowing) return false
         // The || stops at the first show call that returns true, so later managers are not asked.
-        return facebookAds.showInterstitial() ||
-                interstitialAds.showInterstitialAd() ||
-                appOpenAds.showInterstitialAd()  ||
-                appOpenAds.showRewardedAd() ||
-                facebookAds.showRewarded() ||
-                rewardedAds.showInterstitialAd()  ||
-                rewardedAds.showRewardedAd()
+        return admobAds.showInterstitial() ||
+                facebookAds.showInterstitialAd() ||
+                unityAds.showInterstitialAd()  ||
+                unityAds.showRewardedAd() ||
+                admobAds.showRewarded() ||
+                unityAds.showInterstitialAd()  ||
+                unityAds.showRewardedAd()
 
 
     }

@@ -58,7 +58,7 @@ class FacebookAdManager {
     }
 
 
-    private fun bindNativeAd(nativeAd: NativeAd, ad_frame: ViewGroup) {
+    private fun bindNativeAd(nativeAd: NativeAd, adFrame: ViewGroup) {
         // Any earlier registration of this ad is cleared before it is bound to a freshly inflated
         // layout.
         nativeAd.unregisterView()
@@ -66,9 +66,9 @@ class FacebookAdManager {
         val nativeAdContainer: LinearLayout =
             inflater.inflate(Layout.native_ad_layout, null) as LinearLayout
         // The frame is shown and emptied so it holds only this ad's container.
-        ad_frame.visibility = View.VISIBLE
-        ad_frame.removeAllViews()
-        ad_frame.addView(nativeAdContainer)
+        adFrame.visibility = View.VISIBLE
+        adFrame.removeAllViews()
+        adFrame.addView(nativeAdContainer)
 
         val adChoicesContainer: LinearLayout = nativeAdContainer.findViewById(Id.ad_choices_container)
         val adOptionsView = AdOptionsView(activity, nativeAd, null)
@@ -100,20 +100,20 @@ class FacebookAdManager {
     }
 
     /**
-     * Loads a native ad into ad_frame. function runs only on a load error, so the caller can fall
+     * Loads a native ad into adFrame. onFailed runs only on a load error, so the caller can fall
      * back to something else.
      */
-    fun loadNativeAd(ad_frame: ViewGroup, function: () -> Unit) {
+    fun loadNativeAd(adFrame: ViewGroup, onFailed: () -> Unit) {
         val nativeAd = NativeAd(activity, AdsController.FACEBOOK_NATIVE)
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad?) {}
             override fun onError(ad: Ad?, adError: AdError?) {
-                function()
+                onFailed()
             }
 
             override fun onAdLoaded(ad: Ad) {
                 // Binds only when the callback is for the ad created in this call.
-                if (nativeAd === ad) bindNativeAd(nativeAd, ad_frame)
+                if (nativeAd === ad) bindNativeAd(nativeAd, adFrame)
             }
 
             override fun onAdClicked(ad: Ad?) {}
@@ -134,7 +134,7 @@ class FacebookAdManager {
      * Does nothing while a loaded interstitial is waiting, so a ready ad is never replaced by a
      * new load.
      */
-    fun loadInterstitialAd(function: () -> Unit) {
+    fun loadInterstitialAd(onFailed: () -> Unit) {
         if (isInterstitialLoaded) return
         interstitialAd = InterstitialAd(activity, AdsController.FACEBOOK_INTERSTITIAL)
         val interstitialAdLoadConfig = interstitialAd!!.buildLoadAdConfig().withAdListener(object : InterstitialAdListener {
@@ -150,7 +150,7 @@ class FacebookAdManager {
             override fun onError(ad: Ad?, adError: AdError?) {
                 Log.d("sam_error", adError?.errorMessage.toString())
                 interstitialAd = null
-                function.invoke()
+                onFailed.invoke()
             }
 
             override fun onInterstitialDismissed(ad: Ad) {
@@ -183,13 +183,13 @@ class FacebookAdManager {
     }
 
 
-    fun loadBannerAd(container: ViewGroup, size: Int, function: () -> Unit) {
+    fun loadBannerAd(container: ViewGroup, size: Int, onFailed: () -> Unit) {
         // size 1 selects the 250 dp rectangle. Any other value gives the 50 dp banner.
         val adSize: AdSize = if (size == 1) AdSize.RECTANGLE_HEIGHT_250 else AdSize.BANNER_HEIGHT_50
         val adView = AdView(activity, AdsController.FACEBOOK_BANNER, adSize)
         val adListener: AdListener = object : AdListener {
             override fun onError(ad: Ad?, adError: AdError?) {
-                function()
+                onFailed()
             }
 
             override fun onAdLoaded(ad: Ad?) {

@@ -34,15 +34,15 @@ class UnityAdsManager private constructor(activity: Activity) {
      * block as it was.
      */
     private val interstitialShowListener: IUnityAdsShowListener = object : IUnityAdsShowListener {
-        override fun onUnityAdsShowFailure(s: String?, unityAdsShowError: UnityAds.UnityAdsShowError?, s1: String?) {}
-        override fun onUnityAdsShowStart(s: String?) {
+        override fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {}
+        override fun onUnityAdsShowStart(placementId: String?) {
             AdsController.blockAppOpen(true);
         }
 
-        override fun onUnityAdsShowClick(s: String?) {}
+        override fun onUnityAdsShowClick(placementId: String?) {}
         override fun onUnityAdsShowComplete(
-            s: String?,
-            unityAdsShowCompletionState: UnityAds.UnityAdsShowCompletionState?
+            placementId: String?,
+            state: UnityAds.UnityAdsShowCompletionState?
         ) {
             AdsController.blockAppOpen(false);
             AdsController.getStateListener()?.onStateChanged(true)
@@ -55,15 +55,15 @@ class UnityAdsManager private constructor(activity: Activity) {
 
     private val rewardedShowListener: IUnityAdsShowListener = object : IUnityAdsShowListener {
 
-        override fun onUnityAdsShowFailure(s: String?, unityAdsShowError: UnityAds.UnityAdsShowError?, s1: String?) {}
-        override fun onUnityAdsShowStart(s: String?) {
+        override fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {}
+        override fun onUnityAdsShowStart(placementId: String?) {
             AdsController.blockAppOpen(true);
         }
 
-        override fun onUnityAdsShowClick(s: String?) {}
+        override fun onUnityAdsShowClick(placementId: String?) {}
         override fun onUnityAdsShowComplete(
-            s: String?,
-            unityAdsShowCompletionState: UnityAds.UnityAdsShowCompletionState?
+            placementId: String?,
+            state: UnityAds.UnityAdsShowCompletionState?
         ) {
             AdsController.blockAppOpen(false);
             AdsController.getStateListener()?.onStateChanged(true)
@@ -198,21 +198,21 @@ class UnityAdsManager private constructor(activity: Activity) {
     }
 
     /**
-     * i equal to 1 requests a 320x100 banner. Any other value requests 150x50.
+     * size equal to 1 requests a 320x100 banner. Any other value requests 150x50.
      */
-    fun loadBannerAd(viewGroup: ViewGroup, i: Int, failed: (() -> Unit)?) {
-        val bannersize: UnityBannerSize
-        if (i == 1)
-            bannersize = UnityBannerSize(
+    fun loadBannerAd(viewGroup: ViewGroup, size: Int, failed: (() -> Unit)?) {
+        val bannerSize: UnityBannerSize
+        if (size == 1)
+            bannerSize = UnityBannerSize(
                 320,
                 100
             )
         else
-            bannersize = UnityBannerSize(
+            bannerSize = UnityBannerSize(
                 150,
                 50
             )
-        val banner = BannerView(activity, "Banner_Android", bannersize)
+        val banner = BannerView(activity, "Banner_Android", bannerSize)
         banner.load()
 
         banner.listener = object : BannerView.IListener {

@@ -22,13 +22,13 @@ class AddLinkDialogFragment : DialogFragment, View.OnClickListener {
     private var playerType: String? = null
 
     constructor(
-        onResultNameLinkAndLink: LinkResultListener,
+        listener: LinkResultListener,
         id: Int?,
         name: String?,
         link: String?,
         playerType: String?
     ) : super() {
-        this.listener = onResultNameLinkAndLink
+        this.listener = listener
         this.id = id
         arguments = Bundle().apply { id?.let { putInt("id", it) } }
         this.name = name
@@ -118,13 +118,13 @@ class AddLinkDialogFragment : DialogFragment, View.OnClickListener {
          * All-null defaults produce an empty add dialog.
          */
         fun create(
-            onResultNameUrlAndUrl: LinkResultListener,
+            listener: LinkResultListener,
             id: Int? = null,
             name: String? = null,
             link: String? = null,
             playerType: String? = null
         ): AddLinkDialogFragment {
-            return AddLinkDialogFragment(onResultNameUrlAndUrl, id, name, link, playerType)
+            return AddLinkDialogFragment(listener, id, name, link, playerType)
         }
     }
 }

@@ -36,9 +36,9 @@ class LinkAdapter(context: Context, array: ArrayList<MutableMap<CharSequence, An
         if (holder is LinkViewHolder) {
             // Adapter positions also count ad rows, so toDataPosition maps each row back to its
             // index in items.
-            val hmap = items!![toDataPosition(position)]
-            holder.nameLinkText.text = hmap["nameLink"].toString()
-            holder.linkText.text = hmap["link"].toString()
+            val item = items!![toDataPosition(position)]
+            holder.nameLinkText.text = item["nameLink"].toString()
+            holder.linkText.text = item["link"].toString()
             // Every tagged view carries the data index so the one shared listener can tell which
             // item was tapped.
             holder.itemView.tag = toDataPosition(position)

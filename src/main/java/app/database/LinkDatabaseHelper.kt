@@ -18,9 +18,9 @@ class LinkDatabaseHelper(
         // and type are reinserted, so ids are assigned anew.
         val backupData = LinkBackup.readAll(db)
         db!!.execSQL("drop table my_table")
-        onCreate(db!!)
+        onCreate(db)
         for (item in backupData){
-           LinkBackup.insert(db!!,
+           LinkBackup.insert(db,
                "${item["nameLink"]}",
                "${item["link"]}",
                "${item["type"]}")

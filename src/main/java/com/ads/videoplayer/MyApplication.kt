@@ -6,7 +6,6 @@ import adblock.AdBlocker
 
 import com.ads.appAds.Ads.AdsController
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.QuerySnapshot
 
 import app.ads3.SignatureVerifier
 import network.NetworkState
@@ -37,8 +36,8 @@ class MyApplication: Application() {
         // stored ad ids unchanged.
         FirebaseFirestore.getInstance().collection("ads").whereGreaterThan("time",getLastSync()).limit(1).get().addOnCompleteListener { task->
             if (task.exception==null){
-                if (!(task.result as QuerySnapshot).documents.isNullOrEmpty()){
-                 val map = (task.result as QuerySnapshot).documents[0].data
+                if (!task.result.documents.isNullOrEmpty()){
+                 val map = task.result.documents[0].data
                     sharedPreferencesEditor
                         .putString(AdsController.bannerKey, "${map[AdsController.bannerKey]}")
                         .putString(AdsController.facebookbannerKey, "${map[AdsController.facebookbannerKey]}")

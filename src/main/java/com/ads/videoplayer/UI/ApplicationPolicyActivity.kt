@@ -14,9 +14,8 @@ class ApplicationPolicyActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: PrivacyBinding =DataBindingUtil.setContentView(this, R.layout.activity_policy)
-        val scrollView =binding.privacyText
         // getText keeps any styling spans from the string resource.
-        scrollView.setText(getText(R.string.privacy))
+        binding.privacyText.setText(getText(R.string.privacy))
 
     }
 }

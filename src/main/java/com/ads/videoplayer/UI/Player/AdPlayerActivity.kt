@@ -100,11 +100,10 @@ open class AdPlayerActivity : BaseActivity(), View.OnClickListener, AdsControlle
     }
 
     private fun loadNativeAd() {
-        val c = nativeAdLayout
-        c.removeAllViews()
-         adsController.showNativeAd(c, R.layout.admob_naitve1) {
+        nativeAdLayout.removeAllViews()
+         adsController.showNativeAd(nativeAdLayout, R.layout.admob_naitve1) {
             // fallback
-            AdsManager.getInstance(this@AdPlayerActivity).showAd(c, R.layout.myapp_naitve1) // show own native ad
+            AdsManager.getInstance(this@AdPlayerActivity).showAd(nativeAdLayout, R.layout.myapp_naitve1) // show own native ad
         }
     }
 
@@ -228,7 +227,7 @@ open class AdPlayerActivity : BaseActivity(), View.OnClickListener, AdsControlle
         })
         loadNativeAd()
 
-        (findViewById<View>(R.id.lay_ad) as ViewGroup).apply {
+        findViewById<ViewGroup>(R.id.lay_ad).apply {
             parentLayBannerAd = this
         }.getChildAt(1).setOnClickListener { view1: View -> hideBannerAd(view1) }
 
